@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: an effect type, known by its name.
+package net.minecraft.world.effect;
+
+public record MobEffect(String name) {
+}
