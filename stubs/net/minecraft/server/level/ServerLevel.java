@@ -14,7 +14,7 @@ public class ServerLevel extends Level {
 	private final List<ResourceLocation> biomes;
 
 	public ServerLevel(ResourceKey<Level> dimension, List<ResourceLocation> biomes) {
-		super(dimension, false);
+		super(dimension);
 		this.biomes = biomes;
 	}
 

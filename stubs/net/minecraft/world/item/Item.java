@@ -1,4 +1,5 @@
-// Stand-in for Minecraft: an item type. By default a use passes, holding the stack in that hand.
+// Stand-in for Minecraft: an item type. Its properties are not kept. By default a use passes,
+// holding the stack in that hand.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;
@@ -23,22 +24,15 @@ public class Item {
 	}
 
 	public static class Properties {
-		private CreativeModeTab tab;
-		private int maxStackSize = 64;
-		private Rarity rarity = Rarity.COMMON;
-
 		public Properties m_41491_(CreativeModeTab tab) {
-			this.tab = tab;
 			return this;
 		}
 
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

@@ -10,18 +10,19 @@ public abstract class Level {
 	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_nether"));
 	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_end"));
 	private final ResourceKey<Level> dimension;
-	private final boolean isClientSide;
 
-	protected Level(ResourceKey<Level> dimension, boolean isClientSide) {
+	protected Level(ResourceKey<Level> dimension) {
 		this.dimension = dimension;
-		this.isClientSide = isClientSide;
 	}
 
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
 	}
 
+	/**
+	 * True only on a client level; the stand-in has none.
+	 */
 	public boolean m_5776_() {
-		return isClientSide;
+		return false;
 	}
 }
