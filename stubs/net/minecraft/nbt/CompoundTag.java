@@ -15,6 +15,10 @@ public class CompoundTag {
 		return tags.getOrDefault(key, 0.0);
 	}
 
+	public boolean m_128441_(String key) {
+		return tags.containsKey(key);
+	}
+
 	@Override
 	public String toString() {
 		return tags.toString();

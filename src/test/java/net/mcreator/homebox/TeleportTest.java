@@ -129,10 +129,10 @@ class TeleportTest {
 			start();
 			player.m_8999_(server.m_129880_(from), 1, 2, 3, 0, 0);
 			player.getPersistentData().m_128347_(homebox.spot() + "X", 40);
-			player.getPersistentData().m_128347_(homebox.spot() + "Y", 90);
+			player.getPersistentData().m_128347_(homebox.spot() + "Y", -20);
 			player.getPersistentData().m_128347_(homebox.spot() + "Z", -40);
 			use(player, homebox);
-			assertAt(player, homebox.key(), 40, 90, -40);
+			assertAt(player, homebox.key(), 40, -20, -40);
 			assertEffect(player, 0);
 		}
 	}
@@ -144,15 +144,17 @@ class TeleportTest {
 		for (int dim = 0; dim < 3; dim++) {
 			start();
 			player.m_8999_(server.m_129880_(homebox.key()), 5, 80, 6, 0, 0);
-			putLeft(100, 70, -100, dim);
+			putLeft(100, -30, -100, dim);
 			use(player, homebox);
-			assertAt(player, left.get(dim), 100, 70, -100);
+			assertAt(player, left.get(dim), 100, -30, -100);
 			assertSaved(player, homebox.spot(), 5, 80, 6);
 			assertEffect(player, 0);
 
 			start();
 			player.m_8999_(server.m_129880_(homebox.key()), 5, 80, 6, 0, 0);
-			putLeft(100, 0, -100, dim);
+			player.getPersistentData().m_128347_("LeftX", 100);
+			player.getPersistentData().m_128347_("LeftZ", -100);
+			player.getPersistentData().m_128347_("LeftDim", dim);
 			use(player, homebox);
 			assertAt(player, left.get(dim), 100, 256, -100);
 			assertEffect(player, 480);

@@ -42,10 +42,10 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			// LeftDim: 0 = overworld, 1 = nether, 2 = end
 			entity.getPersistentData().m_128347_("LeftDim", (double) 0.0);
-			// A DesertY at or below zero is taken as no saved desert position, as before the first
-			// exit from the desert. The entity then lands at the saved DesertX and DesertZ with a
-			// fixed height of 128 instead of a stored one.
-			if (entity.getPersistentData().m_128459_("DesertY") <= 0) {
+			// A missing DesertY is taken as no saved desert position, as before the first exit from the
+			// desert. The entity then lands at the saved DesertX and DesertZ with a fixed height of
+			// 128 instead of a stored one.
+			if (!entity.getPersistentData().m_128441_("DesertY")) {
 				{
 					Entity _ent = entity;
 					// Only a ServerPlayer on a level where m_5776_ is false changes level. Any
@@ -140,7 +140,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			entity.getPersistentData().m_128347_("LeftDim", (double) 1.0);
 			// Same DesertY fallback to height 128 and 240-tick effect as in the first branch.
-			if (entity.getPersistentData().m_128459_("DesertY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("DesertY")) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
@@ -216,7 +216,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			entity.getPersistentData().m_128347_("LeftDim", (double) 2.0);
 			// Same DesertY fallback to height 128 and 240-tick effect as in the first branch.
-			if (entity.getPersistentData().m_128459_("DesertY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("DesertY")) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
@@ -297,10 +297,9 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			// LeftDim is compared with == on a double, so only exactly 0, 1 or 2 sends the entity
 			// anywhere. Any other value still updates the Desert* keys, but no move happens.
 			if (entity.getPersistentData().m_128459_("LeftDim") == 0) {
-				// Any LeftY at or below zero, including a real saved height in that range, takes
-				// the fallback. The entity lands at the saved LeftX and LeftZ with a fixed height
-				// of 256.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				// With no LeftY saved, the entity takes the fallback. It lands at the saved LeftX
+				// and LeftZ with a fixed height of 256.
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
@@ -362,7 +361,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 							}
 						}
 					}
-					// With LeftY above zero, the entity returns exactly to the saved Left*
+					// With LeftY saved, the entity returns exactly to the saved Left*
 					// position, and no effect is added.
 					entity.m_6021_(entity.getPersistentData().m_128459_("LeftX"),
 							entity.getPersistentData().m_128459_("LeftY"),
@@ -375,7 +374,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 				}
 			} else if (entity.getPersistentData().m_128459_("LeftDim") == 1) {
 				// Same as the LeftDim 0 case, with f_46429_ as the destination level.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
@@ -445,7 +444,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 				}
 			} else if (entity.getPersistentData().m_128459_("LeftDim") == 2) {
 				// Same as the LeftDim 0 case, with f_46430_ as the destination level.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {

@@ -38,9 +38,9 @@ public class HomeTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			entity.getPersistentData().m_128347_("LeftDim", 0);
-			// A HomeY of 0 or below counts as no saved home. X and Z still come from HomeX and
+			// A missing HomeY counts as no saved home. X and Z still come from HomeX and
 			// HomeZ, but Y is fixed at 128 and an effect is added after arrival.
-			if ((entity.getPersistentData().m_128459_("HomeY")) <= 0) {
+			if (!entity.getPersistentData().m_128441_("HomeY")) {
 				if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
 							new ResourceLocation("homebox:home"));
@@ -110,7 +110,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			entity.getPersistentData().m_128347_("LeftDim", 1);
-			if ((entity.getPersistentData().m_128459_("HomeY")) <= 0) {
+			if (!entity.getPersistentData().m_128441_("HomeY")) {
 				if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
 							new ResourceLocation("homebox:home"));
@@ -165,7 +165,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			entity.getPersistentData().m_128347_("LeftDim", 2);
-			if ((entity.getPersistentData().m_128459_("HomeY")) <= 0) {
+			if (!entity.getPersistentData().m_128441_("HomeY")) {
 				if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
 							new ResourceLocation("homebox:home"));
@@ -227,10 +227,10 @@ public class HomeTeleporterRightClickedInAirProcedure {
 			// the read value holds. Any value other than 0, 1 or 2 matches no branch: the entity
 			// stays put and only its home position is updated.
 			if ((entity.getPersistentData().m_128459_("LeftDim")) == 0) {
-				// A LeftY of 0 or below counts as no usable return point. The entity goes back to
+				// A missing LeftY counts as no usable return point. The entity goes back to
 				// LeftX and LeftZ at a fixed Y of 256, twice the fallback height used on the way
 				// in.
-				if ((entity.getPersistentData().m_128459_("LeftY")) <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46428_;
 						if (_ent.f_19853_.m_46472_() == destinationType)
@@ -284,7 +284,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 								entity.getPersistentData().m_128459_("LeftZ"), _ent.m_146908_(), _ent.m_146909_());
 				}
 			} else if ((entity.getPersistentData().m_128459_("LeftDim")) == 1) {
-				if ((entity.getPersistentData().m_128459_("LeftY")) <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46429_;
 						if (_ent.f_19853_.m_46472_() == destinationType)
@@ -335,7 +335,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 								entity.getPersistentData().m_128459_("LeftZ"), _ent.m_146908_(), _ent.m_146909_());
 				}
 			} else if ((entity.getPersistentData().m_128459_("LeftDim")) == 2) {
-				if ((entity.getPersistentData().m_128459_("LeftY")) <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46430_;
 						if (_ent.f_19853_.m_46472_() == destinationType)

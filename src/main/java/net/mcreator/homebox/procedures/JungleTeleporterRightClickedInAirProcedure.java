@@ -37,9 +37,9 @@ public class JungleTeleporterRightClickedInAirProcedure {
 			// Level.f_46430_. It is stored as a double, and the home_jungle branch tests it with
 			// == against 0, 1 and 2, which is exact for these whole numbers.
 			entity.getPersistentData().m_128347_("LeftDim", 0);
-			// A JungleY of zero or below counts as no usable jungle position. A positive value is
-			// written only when the entity leaves home_jungle, and then it is used exactly.
-			if (entity.getPersistentData().m_128459_("JungleY") <= 0) {
+			// A missing JungleY counts as no usable jungle position. A value is written only when
+			// the entity leaves home_jungle, and then it is used exactly.
+			if (!entity.getPersistentData().m_128441_("JungleY")) {
 				// Only a ServerPlayer whose level gives false for m_5776_() changes level. Any
 				// other entity skips this block and is only repositioned within its current level
 				// by the block below.
@@ -115,7 +115,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			entity.getPersistentData().m_128347_("LeftDim", 1);
-			if (entity.getPersistentData().m_128459_("JungleY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("JungleY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_jungle"));
 					if (_player.f_19853_.m_46472_() == destinationType)
@@ -165,7 +165,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			entity.getPersistentData().m_128347_("LeftDim", 2);
-			if (entity.getPersistentData().m_128459_("JungleY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("JungleY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_jungle"));
 					if (_player.f_19853_.m_46472_() == destinationType)
@@ -212,17 +212,16 @@ public class JungleTeleporterRightClickedInAirProcedure {
 			}
 		} else if (entity.f_19853_.m_46472_() == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_jungle"))) {
 			// Saving the current home_jungle position before leaving makes the next trip in resume
-			// here. It is also what makes JungleY positive, which selects the saved-position
-			// branch.
+			// here. It is also what sets JungleY, which selects the saved-position branch.
 			entity.getPersistentData().m_128347_("JungleX", entity.m_20185_());
 			entity.getPersistentData().m_128347_("JungleY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("JungleZ", entity.m_20189_());
 			// LeftDim values other than 0, 1 and 2 match none of these tests. The jungle position
 			// is still saved, but the entity is not moved.
 			if (entity.getPersistentData().m_128459_("LeftDim") == 0) {
-				// A LeftY of zero or below is treated as a missing return point. The entity goes
+				// A LeftY that was never saved is treated as a missing return point. The entity goes
 				// back to the level named by LeftDim, at LeftX, a fixed Y of 256 and LeftZ.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46428_;
 						// The destination here is Level.f_46428_ while the entity is in
@@ -274,7 +273,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 					}
 				}
 			} else if (entity.getPersistentData().m_128459_("LeftDim") == 1) {
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46429_;
 						if (_player.f_19853_.m_46472_() == destinationType)
@@ -320,7 +319,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 					}
 				}
 			} else if (entity.getPersistentData().m_128459_("LeftDim") == 2) {
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46430_;
 						if (_player.f_19853_.m_46472_() == destinationType)

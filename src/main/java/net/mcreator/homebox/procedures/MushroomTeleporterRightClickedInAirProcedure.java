@@ -42,10 +42,10 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 			// is later compared with == against 0, 1 and 2, so any other stored value makes the
 			// return trip do nothing.
 			entity.getPersistentData().m_128347_("LeftDim", 0);
-			// A MushY of zero or below counts as "no saved mushroom position". In that case the
+			// A missing MushY counts as "no saved mushroom position". In that case the
 			// arrival height is fixed at 128 rather than taken from the tag, and MushX and MushZ
 			// are used as read.
-			if (entity.getPersistentData().m_128459_("MushY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("MushY")) {
 				// The level change applies only to a ServerPlayer. Other entities skip it and are
 				// only moved inside their current level by the block below.
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
@@ -118,7 +118,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 				entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
 				entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 				entity.getPersistentData().m_128347_("LeftDim", 1);
-				if (entity.getPersistentData().m_128459_("MushY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("MushY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_mushroom"));
 						if (_player.f_19853_.m_46472_() == destinationType)
@@ -175,7 +175,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 					entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
 					entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 					entity.getPersistentData().m_128347_("LeftDim", 2);
-					if (entity.getPersistentData().m_128459_("MushY") <= 0) {
+					if (!entity.getPersistentData().m_128441_("MushY")) {
 						if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 							ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_mushroom"));
 							if (_player.f_19853_.m_46472_() == destinationType)
@@ -241,9 +241,9 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 						// read back from the tag, and they match only because the whole numbers 0,
 						// 1 and 2 were stored.
 						if (entity.getPersistentData().m_128459_("LeftDim") == 0) {
-							// A LeftY of zero or below counts as "no usable departure height". The
+							// A missing LeftY counts as "no usable departure height". The
 							// entity is then placed at height 256 at the saved LeftX and LeftZ.
-							if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+							if (!entity.getPersistentData().m_128441_("LeftY")) {
 								if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 									ResourceKey<Level> destinationType = Level.f_46428_;
 									if (_player.f_19853_.m_46472_() == destinationType)
@@ -302,7 +302,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 						} else {
 							// Same as the LeftDim 0 branch, returning to Level.f_46429_.
 							if (entity.getPersistentData().m_128459_("LeftDim") == 1) {
-								if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+								if (!entity.getPersistentData().m_128441_("LeftY")) {
 									if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 										ResourceKey<Level> destinationType = Level.f_46429_;
 										if (_player.f_19853_.m_46472_() == destinationType)
@@ -357,7 +357,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 								// no branch matches, the only lasting effect of this call is the
 								// mushroom position saved above.
 								if (entity.getPersistentData().m_128459_("LeftDim") == 2) {
-									if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+									if (!entity.getPersistentData().m_128441_("LeftY")) {
 										if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 											ResourceKey<Level> destinationType = Level.f_46430_;
 											if (_player.f_19853_.m_46472_() == destinationType)

@@ -30,7 +30,7 @@ public class NetherTeleporterRightClickedInAirProcedure {
 			// other stored value makes the return trip save the home position and then do nothing.
 			entity.getPersistentData().m_128347_("LeftDim", 0);
 			// No saved home nether position yet: arrive at a fixed height
-			if (entity.getPersistentData().m_128459_("NethY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("NethY")) {
 				// The level change runs only on the server and only for players. Other entities
 				// skip this block and get only the position change below.
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
@@ -96,7 +96,7 @@ public class NetherTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			// Same steps as the overworld branch; only the LeftDim code differs.
 			entity.getPersistentData().m_128347_("LeftDim", 1);
-			if (entity.getPersistentData().m_128459_("NethY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("NethY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_nether"));
 					if (_player.f_19853_.m_46472_() == destinationType)
@@ -145,7 +145,7 @@ public class NetherTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			// Same steps as the overworld branch; only the LeftDim code differs.
 			entity.getPersistentData().m_128347_("LeftDim", 2);
-			if (entity.getPersistentData().m_128459_("NethY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("NethY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_nether"));
 					if (_player.f_19853_.m_46472_() == destinationType)
@@ -192,14 +192,14 @@ public class NetherTeleporterRightClickedInAirProcedure {
 			// Inside the home nether: save the position here and return to the stored departure point
 			entity.getPersistentData().m_128347_("NethX", entity.m_20185_());
 			// Saving the height here means the fixed-height arrival is used only until the first
-			// return, unless the saved Y is 0 or below.
+			// return.
 			entity.getPersistentData().m_128347_("NethY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("NethZ", entity.m_20189_());
 			// If LeftDim was never saved it reads 0, so leaving the home nether without a recorded
 			// departure goes to the overworld.
 			if (entity.getPersistentData().m_128459_("LeftDim") == 0) {
 				// No saved departure height: drop in from above with levitation
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46428_;
 						// Cannot be true here, since the entity is in the home nether.
@@ -254,7 +254,7 @@ public class NetherTeleporterRightClickedInAirProcedure {
 			} else if (entity.getPersistentData().m_128459_("LeftDim") == 1) {
 				// Same unset-height rule as the overworld return, but the destination is the
 				// nether.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46429_;
 						if (_player.f_19853_.m_46472_() == destinationType)
@@ -302,7 +302,7 @@ public class NetherTeleporterRightClickedInAirProcedure {
 				}
 			} else if (entity.getPersistentData().m_128459_("LeftDim") == 2) {
 				// Same unset-height rule as the overworld return, but the destination is the end.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46430_;
 						if (_player.f_19853_.m_46472_() == destinationType)

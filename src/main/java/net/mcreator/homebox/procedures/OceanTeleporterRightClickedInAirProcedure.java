@@ -52,7 +52,7 @@ public class OceanTeleporterRightClickedInAirProcedure {
 				_ent.getPersistentData().m_128347_("LeftDim", 0);
 			}
 			// no saved ocean position yet: arrive high up at the saved X/Z
-			if (entity.getPersistentData().m_128459_("OceanY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("OceanY")) {
 				// If the ocean level is not loaded, nextLevel is null and the player stays in the
 				// current level. The move below still runs, so the player is then moved within the
 				// level they started in.
@@ -135,9 +135,8 @@ public class OceanTeleporterRightClickedInAirProcedure {
 				Entity _ent = entity;
 				_ent.getPersistentData().m_128347_("LeftDim", 1);
 			}
-			// As in the overworld branch, a missing OceanY reads as 0. Any saved Y at or below 0
-			// also counts as unsaved and falls back to Y 128.
-			if (entity.getPersistentData().m_128459_("OceanY") <= 0) {
+			// As in the overworld branch, a missing OceanY falls back to Y 128.
+			if (!entity.getPersistentData().m_128441_("OceanY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_ocean"));
 					if (_player.f_19853_.m_46472_() == destinationType)
@@ -204,8 +203,8 @@ public class OceanTeleporterRightClickedInAirProcedure {
 				Entity _ent = entity;
 				_ent.getPersistentData().m_128347_("LeftDim", 2);
 			}
-			// A missing or non-positive OceanY falls back to Y 128 here too.
-			if (entity.getPersistentData().m_128459_("OceanY") <= 0) {
+			// A missing OceanY falls back to Y 128 here too.
+			if (!entity.getPersistentData().m_128441_("OceanY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_ocean"));
 					if (_player.f_19853_.m_46472_() == destinationType)
@@ -273,10 +272,10 @@ public class OceanTeleporterRightClickedInAirProcedure {
 			// any other value leaves the entity where it is, although the Ocean keys were already
 			// saved above. A missing LeftDim reads as 0 and sends the entity to the overworld.
 			if (entity.getPersistentData().m_128459_("LeftDim") == 0) {
-				// A LeftY at or below 0, which includes one never saved, arrives at Y 256 above
+				// A LeftY that was never saved arrives at Y 256 above
 				// LeftX/LeftZ. The effect then lasts 480 ticks (24 seconds), twice the outbound
 				// fallback.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46428_;
 						if (_player.f_19853_.m_46472_() == destinationType)
@@ -329,9 +328,9 @@ public class OceanTeleporterRightClickedInAirProcedure {
 					}
 				}
 			} else if (entity.getPersistentData().m_128459_("LeftDim") == 1) {
-				// The return to the nether follows the same rule: a LeftY at or below 0 lands at Y
-				// 256 with the 480-tick effect.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				// The return to the nether follows the same rule: a missing LeftY lands at Y 256
+				// with the 480-tick effect.
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46429_;
 						if (_player.f_19853_.m_46472_() == destinationType)
@@ -381,9 +380,9 @@ public class OceanTeleporterRightClickedInAirProcedure {
 					}
 				}
 			} else if (entity.getPersistentData().m_128459_("LeftDim") == 2) {
-				// The return to the end follows the same rule: a LeftY at or below 0 lands at Y
-				// 256 with the 480-tick effect.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				// The return to the end follows the same rule: a missing LeftY lands at Y 256
+				// with the 480-tick effect.
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46430_;
 						if (_player.f_19853_.m_46472_() == destinationType)

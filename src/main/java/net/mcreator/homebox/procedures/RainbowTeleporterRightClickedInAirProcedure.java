@@ -41,10 +41,9 @@ public class RainbowTeleporterRightClickedInAirProcedure {
 			// homebox:home_rainbow branch maps the code back with exact == tests, so all of these
 			// must stay in step.
 			entity.getPersistentData().m_128347_("LeftDim", (0));
-			// A RainbowY of 0 or less counts as no saved spot. The entity then goes to y 256 at
-			// RainbowX/RainbowZ and gets the effect below. A real saved spot at y 0 or lower is
-			// treated the same way.
-			if ((entity.getPersistentData().m_128459_("RainbowY")) <= 0) {
+			// A missing RainbowY counts as no saved spot. The entity then goes to y 256 at
+			// RainbowX/RainbowZ and gets the effect below.
+			if (!entity.getPersistentData().m_128441_("RainbowY")) {
 				{
 					// Only a server-side ServerPlayer changes level. Any other entity skips this
 					// block and is only repositioned inside its current level by the block after
@@ -114,7 +113,7 @@ public class RainbowTeleporterRightClickedInAirProcedure {
 					}
 					{
 						Entity _ent = (entity);
-						// A saved RainbowY above 0 is used unchanged, with no height adjustment.
+						// A saved RainbowY is used unchanged, with no height adjustment.
 						_ent.m_6021_((entity.getPersistentData().m_128459_("RainbowX")), (entity.getPersistentData().m_128459_("RainbowY")),
 								(entity.getPersistentData().m_128459_("RainbowZ")));
 						if (_ent instanceof ServerPlayer _serverPlayer)
@@ -129,7 +128,7 @@ public class RainbowTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftY", (entity.m_20186_()));
 			entity.getPersistentData().m_128347_("LeftZ", (entity.m_20189_()));
 			entity.getPersistentData().m_128347_("LeftDim", (1));
-			if ((entity.getPersistentData().m_128459_("RainbowY")) <= 0) {
+			if (!entity.getPersistentData().m_128441_("RainbowY")) {
 				{
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
@@ -194,7 +193,7 @@ public class RainbowTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftY", (entity.m_20186_()));
 			entity.getPersistentData().m_128347_("LeftZ", (entity.m_20189_()));
 			entity.getPersistentData().m_128347_("LeftDim", (2));
-			if ((entity.getPersistentData().m_128459_("RainbowY")) <= 0) {
+			if (!entity.getPersistentData().m_128441_("RainbowY")) {
 				{
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
@@ -263,9 +262,9 @@ public class RainbowTeleporterRightClickedInAirProcedure {
 			// LeftDim is stored as a double, but the codes 0, 1 and 2 are exact small integers, so
 			// the == tests are reliable.
 			if ((entity.getPersistentData().m_128459_("LeftDim")) == 0) {
-				// A LeftY of 0 or less counts as no saved spot. The entity goes to y 256 at
+				// A missing LeftY counts as no saved spot. The entity goes to y 256 at
 				// LeftX/LeftZ and gets the same 480-tick effect.
-				if ((entity.getPersistentData().m_128459_("LeftY")) <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					{
 						if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 							// The destination is taken from the LeftDim code, not from any saved
@@ -322,7 +321,7 @@ public class RainbowTeleporterRightClickedInAirProcedure {
 						}
 						{
 							Entity _ent = (entity);
-							// A saved LeftY above 0 is used as is, so the entity returns to the
+							// A saved LeftY is used as is, so the entity returns to the
 							// exact spot it left from.
 							_ent.m_6021_((entity.getPersistentData().m_128459_("LeftX")), (entity.getPersistentData().m_128459_("LeftY")),
 									(entity.getPersistentData().m_128459_("LeftZ")));
@@ -333,7 +332,7 @@ public class RainbowTeleporterRightClickedInAirProcedure {
 					}
 				}
 			} else if ((entity.getPersistentData().m_128459_("LeftDim")) == 1) {
-				if ((entity.getPersistentData().m_128459_("LeftY")) <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					{
 						if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 							ResourceKey<Level> destinationType = Level.f_46429_;
@@ -391,7 +390,7 @@ public class RainbowTeleporterRightClickedInAirProcedure {
 					}
 				}
 			} else if ((entity.getPersistentData().m_128459_("LeftDim")) == 2) {
-				if ((entity.getPersistentData().m_128459_("LeftY")) <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					{
 						if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 							ResourceKey<Level> destinationType = Level.f_46430_;

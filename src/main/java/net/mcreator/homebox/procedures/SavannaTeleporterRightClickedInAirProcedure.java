@@ -42,7 +42,7 @@ public class SavannaTeleporterRightClickedInAirProcedure {
 			// match. Each code must stay paired with the same level key in that branch.
 			entity.getPersistentData().m_128347_("LeftDim", 0);
 			// no saved savanna height yet: arrive high above the saved X/Z with an effect
-			if (entity.getPersistentData().m_128459_("SavannaY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("SavannaY")) {
 				// Only a server-side player changes level. Any other entity skips this block, and
 				// the lines below only reposition it inside the level it is already in.
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
@@ -104,7 +104,7 @@ public class SavannaTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			entity.getPersistentData().m_128347_("LeftDim", 1);
-			if (entity.getPersistentData().m_128459_("SavannaY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("SavannaY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_savanna"));
 					if (_player.f_19853_.m_46472_() == destinationType)
@@ -151,7 +151,7 @@ public class SavannaTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			entity.getPersistentData().m_128347_("LeftDim", 2);
-			if (entity.getPersistentData().m_128459_("SavannaY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("SavannaY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_savanna"));
 					if (_player.f_19853_.m_46472_() == destinationType)
@@ -202,7 +202,7 @@ public class SavannaTeleporterRightClickedInAirProcedure {
 			// A LeftDim other than 0, 1 or 2 matches no branch. In that case the savanna position
 			// is still saved, but the entity is not moved.
 			if (entity.getPersistentData().m_128459_("LeftDim") == 0) {
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46428_;
 						if (_player.f_19853_.m_46472_() == destinationType)
@@ -251,7 +251,7 @@ public class SavannaTeleporterRightClickedInAirProcedure {
 			} else if (entity.getPersistentData().m_128459_("LeftDim") == 1) {
 				// These are the same return steps as code 0, but they go to the level recorded as
 				// code 1.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46429_;
 						if (_player.f_19853_.m_46472_() == destinationType)
@@ -295,7 +295,7 @@ public class SavannaTeleporterRightClickedInAirProcedure {
 			} else if (entity.getPersistentData().m_128459_("LeftDim") == 2) {
 				// These are the same return steps as code 0, but they go to the level recorded as
 				// code 2.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46430_;
 						if (_player.f_19853_.m_46472_() == destinationType)

@@ -35,11 +35,10 @@ public class SnowyTeleporterRightClickedInAirProcedure {
 			// in this method in that order. The home_snowy branch reads it to choose the return
 			// level.
 			entity.getPersistentData().m_128347_("LeftDim", 0);
-			// A stored SnowyY of zero or below counts as "no saved spot in home_snowy yet". The
-			// entity then lands at the saved SnowyX and SnowyZ but at Y 256, and gets an effect
-			// instead of a stored height. A player who really left home_snowy at Y 0 or lower also
-			// takes this path on the next trip.
-			if ((entity.getPersistentData().m_128459_("SnowyY")) <= 0) {
+			// A missing SnowyY counts as "no saved spot in home_snowy yet". The entity then lands
+			// at the saved SnowyX and SnowyZ but at Y 256, and gets an effect instead of a stored
+			// height.
+			if (!entity.getPersistentData().m_128441_("SnowyY")) {
 				// Only a ServerPlayer whose level passes this check changes dimension. Any other
 				// entity skips this block and is only repositioned within its current level, still
 				// getting the effect.
@@ -110,7 +109,7 @@ public class SnowyTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftY", (entity.m_20186_()));
 			entity.getPersistentData().m_128347_("LeftZ", (entity.m_20189_()));
 			entity.getPersistentData().m_128347_("LeftDim", 1);
-			if ((entity.getPersistentData().m_128459_("SnowyY")) <= 0) {
+			if (!entity.getPersistentData().m_128441_("SnowyY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_snowy"));
 					if (_player.f_19853_.m_46472_() == destinationType) {
@@ -160,7 +159,7 @@ public class SnowyTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftY", (entity.m_20186_()));
 			entity.getPersistentData().m_128347_("LeftZ", (entity.m_20189_()));
 			entity.getPersistentData().m_128347_("LeftDim", 2);
-			if ((entity.getPersistentData().m_128459_("SnowyY")) <= 0) {
+			if (!entity.getPersistentData().m_128441_("SnowyY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_snowy"));
 					if (_player.f_19853_.m_46472_() == destinationType) {
@@ -213,9 +212,9 @@ public class SnowyTeleporterRightClickedInAirProcedure {
 			// LeftDim 0, 1 and 2 send the entity back to the same level keys that wrote them. Any
 			// other value only saves the Snowy position and moves nothing.
 			if ((entity.getPersistentData().m_128459_("LeftDim")) == 0) {
-				// As with SnowyY, a LeftY of zero or below counts as unsaved. The entity then
+				// As with SnowyY, a missing LeftY counts as unsaved. The entity then
 				// lands at LeftX, LeftZ and Y 256 with the same 480-tick effect.
-				if ((entity.getPersistentData().m_128459_("LeftY")) <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46428_;
 						if (_player.f_19853_.m_46472_() == destinationType) {
@@ -263,7 +262,7 @@ public class SnowyTeleporterRightClickedInAirProcedure {
 				}
 			} else if ((entity.getPersistentData().m_128459_("LeftDim")) == 1) {
 				// Return to the level recorded as 1, using the same unsaved-height rule as for 0.
-				if ((entity.getPersistentData().m_128459_("LeftY")) <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46429_;
 						if (_player.f_19853_.m_46472_() == destinationType) {
@@ -309,7 +308,7 @@ public class SnowyTeleporterRightClickedInAirProcedure {
 				}
 			} else if ((entity.getPersistentData().m_128459_("LeftDim")) == 2) {
 				// Return to the level recorded as 2, using the same unsaved-height rule as for 0.
-				if ((entity.getPersistentData().m_128459_("LeftY")) <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46430_;
 						if (_player.f_19853_.m_46472_() == destinationType) {

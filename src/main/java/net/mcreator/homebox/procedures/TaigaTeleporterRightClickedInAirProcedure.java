@@ -37,9 +37,8 @@ public class TaigaTeleporterRightClickedInAirProcedure {
 			// Stored as a double. The return branch compares it with 0, 1 and 2, so any new level
 			// needs both a code here and a matching branch there.
 			entity.getPersistentData().m_128347_("LeftDim", 0);
-			// A missing TaigaY reads as 0, so a first visit lands here. A saved Y at or below 0
-			// also counts as no saved point.
-			if (entity.getPersistentData().m_128459_("TaigaY") <= 0) {
+			// A missing TaigaY counts as no saved point, so a first visit lands here.
+			if (!entity.getPersistentData().m_128441_("TaigaY")) {
 				// Only a server-side player changes level. Any other entity skips this block and
 				// is moved by the teleport below inside its current level.
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
@@ -117,7 +116,7 @@ public class TaigaTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftDim", 1);
 			// Same first-visit test as the overworld branch: no saved TaigaY means the height
 			// falls back to 128.
-			if (entity.getPersistentData().m_128459_("TaigaY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("TaigaY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_taiga"));
 					if (_player.f_19853_.m_46472_() == destinationType)
@@ -172,7 +171,7 @@ public class TaigaTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			entity.getPersistentData().m_128347_("LeftDim", 2);
-			if (entity.getPersistentData().m_128459_("TaigaY") <= 0) {
+			if (!entity.getPersistentData().m_128441_("TaigaY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_taiga"));
 					if (_player.f_19853_.m_46472_() == destinationType)
@@ -221,8 +220,8 @@ public class TaigaTeleporterRightClickedInAirProcedure {
 				}
 			}
 		} else if ((entity.f_19853_.m_46472_()) == (ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_taiga")))) {
-			// Leaving home_taiga: save the spot, which makes TaigaY above 0 and sends later
-			// entries to this exact place instead of Y 128.
+			// Leaving home_taiga: save the spot, which sets TaigaY and sends later entries to this
+			// exact place instead of Y 128.
 			entity.getPersistentData().m_128347_("TaigaX", entity.m_20185_());
 			entity.getPersistentData().m_128347_("TaigaY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("TaigaZ", entity.m_20189_());
@@ -230,9 +229,9 @@ public class TaigaTeleporterRightClickedInAirProcedure {
 			// is sent to the overworld. A value other than 0, 1 or 2 moves nothing, but the Taiga
 			// point above is still saved.
 			if ((entity.getPersistentData().m_128459_("LeftDim")) == 0) {
-				// A missing or non-positive LeftY means no return point was saved, so the height
+				// A missing LeftY means no return point was saved, so the height
 				// falls back to 256.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46428_;
 						if (_player.f_19853_.m_46472_() == destinationType)
@@ -289,7 +288,7 @@ public class TaigaTeleporterRightClickedInAirProcedure {
 			} else if ((entity.getPersistentData().m_128459_("LeftDim")) == 1) {
 				// Nether return: same rules as the overworld return, with the same 256 fallback
 				// height and 480-tick effect.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46429_;
 						if (_player.f_19853_.m_46472_() == destinationType)
@@ -340,7 +339,7 @@ public class TaigaTeleporterRightClickedInAirProcedure {
 			} else if ((entity.getPersistentData().m_128459_("LeftDim")) == 2) {
 				// End return: same rules as the overworld return, with the same 256 fallback
 				// height and 480-tick effect.
-				if (entity.getPersistentData().m_128459_("LeftY") <= 0) {
+				if (!entity.getPersistentData().m_128441_("LeftY")) {
 					if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46430_;
 						if (_player.f_19853_.m_46472_() == destinationType)
