@@ -41,7 +41,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
 			// LeftDim: 0 = overworld, 1 = nether, 2 = end
-			entity.getPersistentData().m_128347_("LeftDim", (double) 0.0);
+			entity.getPersistentData().m_128347_("LeftDim", 0);
 			// A missing DesertY is taken as no saved desert position, as before the first exit from the
 			// desert. The entity then lands at the saved DesertX and DesertZ with a fixed height of
 			// 128 instead of a stored one.
@@ -83,19 +83,19 @@ public class DesertTeleporterRightClickedInAirProcedure {
 				// The level change places the player one above nextLevel.m_8900_(), and this call
 				// then moves it to the saved coordinates. Keep this order: the level change is
 				// given its own coordinates, so a position set before it would not survive.
-				entity.m_6021_(entity.getPersistentData().m_128459_("DesertX"), (double) 128,
+				entity.m_6021_(entity.getPersistentData().m_128459_("DesertX"), 128,
 						entity.getPersistentData().m_128459_("DesertZ"));
 				// The same coordinates, with the current rotation, also go to the player's
 				// connection through m_9774_. Keep these arguments identical to the m_6021_ call,
 				// or the connection and the entity end up with different positions.
 				if (entity instanceof ServerPlayer _player) {
-					_player.f_8906_.m_9774_(entity.getPersistentData().m_128459_("DesertX"), (double) 128,
+					_player.f_8906_.m_9774_(entity.getPersistentData().m_128459_("DesertX"), 128,
 							entity.getPersistentData().m_128459_("DesertZ"), entity.m_146908_(), entity.m_146909_());
 				}
 				// This effect is added only on the fallback path. It lasts 240 ticks, which is 12
 				// seconds at 20 ticks per second, with amplifier 0 and both trailing flags false.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 240, (int) 0, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 240, 0, false, false));
 			} else {
 				{
 					Entity _ent = entity;
@@ -138,7 +138,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftX", entity.m_20185_());
 			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
-			entity.getPersistentData().m_128347_("LeftDim", (double) 1.0);
+			entity.getPersistentData().m_128347_("LeftDim", 1);
 			// Same DesertY fallback to height 128 and 240-tick effect as in the first branch.
 			if (!entity.getPersistentData().m_128441_("DesertY")) {
 				{
@@ -166,14 +166,14 @@ public class DesertTeleporterRightClickedInAirProcedure {
 						}
 					}
 				}
-				entity.m_6021_(entity.getPersistentData().m_128459_("DesertX"), (double) 128,
+				entity.m_6021_(entity.getPersistentData().m_128459_("DesertX"), 128,
 						entity.getPersistentData().m_128459_("DesertZ"));
 				if (entity instanceof ServerPlayer _player) {
-					_player.f_8906_.m_9774_(entity.getPersistentData().m_128459_("DesertX"), (double) 128,
+					_player.f_8906_.m_9774_(entity.getPersistentData().m_128459_("DesertX"), 128,
 							entity.getPersistentData().m_128459_("DesertZ"), entity.m_146908_(), entity.m_146909_());
 				}
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 240, (int) 0, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 240, 0, false, false));
 			} else {
 				{
 					Entity _ent = entity;
@@ -214,7 +214,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftX", entity.m_20185_());
 			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
-			entity.getPersistentData().m_128347_("LeftDim", (double) 2.0);
+			entity.getPersistentData().m_128347_("LeftDim", 2);
 			// Same DesertY fallback to height 128 and 240-tick effect as in the first branch.
 			if (!entity.getPersistentData().m_128441_("DesertY")) {
 				{
@@ -242,14 +242,14 @@ public class DesertTeleporterRightClickedInAirProcedure {
 						}
 					}
 				}
-				entity.m_6021_(entity.getPersistentData().m_128459_("DesertX"), (double) 128,
+				entity.m_6021_(entity.getPersistentData().m_128459_("DesertX"), 128,
 						entity.getPersistentData().m_128459_("DesertZ"));
 				if (entity instanceof ServerPlayer _player) {
-					_player.f_8906_.m_9774_(entity.getPersistentData().m_128459_("DesertX"), (double) 128,
+					_player.f_8906_.m_9774_(entity.getPersistentData().m_128459_("DesertX"), 128,
 							entity.getPersistentData().m_128459_("DesertZ"), entity.m_146908_(), entity.m_146909_());
 				}
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 240, (int) 0, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 240, 0, false, false));
 			} else {
 				{
 					Entity _ent = entity;
@@ -326,16 +326,16 @@ public class DesertTeleporterRightClickedInAirProcedure {
 							}
 						}
 					}
-					entity.m_6021_(entity.getPersistentData().m_128459_("LeftX"), (double) 256,
+					entity.m_6021_(entity.getPersistentData().m_128459_("LeftX"), 256,
 							entity.getPersistentData().m_128459_("LeftZ"));
 					if (entity instanceof ServerPlayer _player) {
-						_player.f_8906_.m_9774_(entity.getPersistentData().m_128459_("LeftX"), (double) 256,
+						_player.f_8906_.m_9774_(entity.getPersistentData().m_128459_("LeftX"), 256,
 								entity.getPersistentData().m_128459_("LeftZ"), entity.m_146908_(), entity.m_146909_());
 					}
 					// The return fallback lasts 480 ticks, which is 24 seconds, twice the 240 used
 					// on the way in.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 480, (int) 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 480, 0, false, false));
 				} else {
 					{
 						Entity _ent = entity;
@@ -399,15 +399,15 @@ public class DesertTeleporterRightClickedInAirProcedure {
 							}
 						}
 					}
-					entity.m_6021_(entity.getPersistentData().m_128459_("LeftX"), (double) 256,
+					entity.m_6021_(entity.getPersistentData().m_128459_("LeftX"), 256,
 							entity.getPersistentData().m_128459_("LeftZ"));
 					if (entity instanceof ServerPlayer _player) {
-						_player.f_8906_.m_9774_(entity.getPersistentData().m_128459_("LeftX"), (double) 256,
+						_player.f_8906_.m_9774_(entity.getPersistentData().m_128459_("LeftX"), 256,
 								entity.getPersistentData().m_128459_("LeftZ"), entity.m_146908_(), entity.m_146909_());
 					}
 					// 480 ticks, as in the LeftDim 0 fallback.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 480, (int) 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 480, 0, false, false));
 				} else {
 					{
 						Entity _ent = entity;
@@ -469,15 +469,15 @@ public class DesertTeleporterRightClickedInAirProcedure {
 							}
 						}
 					}
-					entity.m_6021_(entity.getPersistentData().m_128459_("LeftX"), (double) 256,
+					entity.m_6021_(entity.getPersistentData().m_128459_("LeftX"), 256,
 							entity.getPersistentData().m_128459_("LeftZ"));
 					if (entity instanceof ServerPlayer _player) {
-						_player.f_8906_.m_9774_(entity.getPersistentData().m_128459_("LeftX"), (double) 256,
+						_player.f_8906_.m_9774_(entity.getPersistentData().m_128459_("LeftX"), 256,
 								entity.getPersistentData().m_128459_("LeftZ"), entity.m_146908_(), entity.m_146909_());
 					}
 					// 480 ticks, as in the LeftDim 0 fallback.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 480, (int) 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 480, 0, false, false));
 				} else {
 					{
 						Entity _ent = entity;
