@@ -76,7 +76,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
 										((ServerPlayer) _ent).m_142049_(), _effectinstance));
 							((ServerPlayer) _ent).f_8906_
-									.m_141995_(new ClientboundLevelEventPacket(1032, new BlockPos(0, 0, 0), 0, false));
+									.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 				}
@@ -118,7 +118,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
 										((ServerPlayer) _ent).m_142049_(), _effectinstance));
 							((ServerPlayer) _ent).f_8906_
-									.m_141995_(new ClientboundLevelEventPacket(1032, new BlockPos(0, 0, 0), 0, false));
+									.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 				}
@@ -162,7 +162,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
 										((ServerPlayer) _ent).m_142049_(), _effectinstance));
 							((ServerPlayer) _ent).f_8906_
-									.m_141995_(new ClientboundLevelEventPacket(1032, new BlockPos(0, 0, 0), 0, false));
+									.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 				}
@@ -196,7 +196,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
 										((ServerPlayer) _ent).m_142049_(), _effectinstance));
 							((ServerPlayer) _ent).f_8906_
-									.m_141995_(new ClientboundLevelEventPacket(1032, new BlockPos(0, 0, 0), 0, false));
+									.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 				}
@@ -238,7 +238,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
 										((ServerPlayer) _ent).m_142049_(), _effectinstance));
 							((ServerPlayer) _ent).f_8906_
-									.m_141995_(new ClientboundLevelEventPacket(1032, new BlockPos(0, 0, 0), 0, false));
+									.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 				}
@@ -272,7 +272,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
 										((ServerPlayer) _ent).m_142049_(), _effectinstance));
 							((ServerPlayer) _ent).f_8906_
-									.m_141995_(new ClientboundLevelEventPacket(1032, new BlockPos(0, 0, 0), 0, false));
+									.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 				}
@@ -322,7 +322,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 									((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
 											((ServerPlayer) _ent).m_142049_(), _effectinstance));
 								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundLevelEventPacket(1032, new BlockPos(0, 0, 0), 0, false));
+										new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 							}
 						}
 					}
@@ -357,7 +357,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 									((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
 											((ServerPlayer) _ent).m_142049_(), _effectinstance));
 								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundLevelEventPacket(1032, new BlockPos(0, 0, 0), 0, false));
+										new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 							}
 						}
 					}
@@ -395,7 +395,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 									((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
 											((ServerPlayer) _ent).m_142049_(), _effectinstance));
 								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundLevelEventPacket(1032, new BlockPos(0, 0, 0), 0, false));
+										new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 							}
 						}
 					}
@@ -429,7 +429,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 									((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
 											((ServerPlayer) _ent).m_142049_(), _effectinstance));
 								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundLevelEventPacket(1032, new BlockPos(0, 0, 0), 0, false));
+										new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 							}
 						}
 					}
@@ -465,7 +465,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 									((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
 											((ServerPlayer) _ent).m_142049_(), _effectinstance));
 								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundLevelEventPacket(1032, new BlockPos(0, 0, 0), 0, false));
+										new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 							}
 						}
 					}
@@ -499,7 +499,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 									((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
 											((ServerPlayer) _ent).m_142049_(), _effectinstance));
 								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundLevelEventPacket(1032, new BlockPos(0, 0, 0), 0, false));
+										new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 							}
 						}
 					}
