@@ -46,38 +46,29 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			// desert. The entity then lands at the saved DesertX and DesertZ with a fixed height of
 			// 128 instead of a stored one.
 			if (!entity.getPersistentData().m_128441_("DesertY")) {
-				{
-					Entity _ent = entity;
-					// Only a ServerPlayer on a level where m_5776_ is false changes level. Any
-					// other entity falls through and is repositioned within its current level.
-					if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
-						ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
-								new ResourceLocation("homebox:home_desert"));
-						// Returning here skips the rest of execute, including the position set and
-						// the effect that follow this block.
-						if (_ent.f_19853_.m_46472_() == destinationType)
-							return;
-						ServerLevel nextLevel = ((ServerPlayer) _ent)
-								.f_8924_.m_129880_(destinationType);
-						// If m_129880_ yields null for the key, the level change is skipped, but
-						// the position below is still applied in the current level.
-						if (nextLevel != null) {
-							((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(
-									ClientboundGameEventPacket.f_132157_, 0));
-							((ServerPlayer) _ent).m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
-									nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(),
-									((ServerPlayer) _ent).m_146908_(), ((ServerPlayer) _ent).m_146909_());
-							((ServerPlayer) _ent).f_8906_.m_141995_(
-									new ClientboundPlayerAbilitiesPacket(((ServerPlayer) _ent).m_150110_()));
-							// Sends one update packet per active effect returned by m_21220_ to
-							// this player's connection. With no active effects the loop sends
-							// nothing.
-							for (MobEffectInstance _effectinstance : ((ServerPlayer) _ent).m_21220_())
-								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
-										((ServerPlayer) _ent).m_142049_(), _effectinstance));
-							((ServerPlayer) _ent).f_8906_
-									.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-						}
+				// Only a ServerPlayer on a level where m_5776_ is false changes level. Any
+				// other entity falls through and is repositioned within its current level.
+				if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
+					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
+							new ResourceLocation("homebox:home_desert"));
+					// Returning here skips the rest of execute, including the position set and
+					// the effect that follow this block.
+					if (_ent.f_19853_.m_46472_() == destinationType)
+						return;
+					ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
+					// If m_129880_ yields null for the key, the level change is skipped, but
+					// the position below is still applied in the current level.
+					if (nextLevel != null) {
+						_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+						_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1,
+								nextLevel.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
+						_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+						// Sends one update packet per active effect returned by m_21220_ to
+						// this player's connection. With no active effects the loop sends
+						// nothing.
+						for (MobEffectInstance _effectinstance : _ent.m_21220_())
+							_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+						_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 					}
 				}
 				// The level change places the player one above nextLevel.m_8900_(), and this call
@@ -97,29 +88,20 @@ public class DesertTeleporterRightClickedInAirProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 240, 0, false, false));
 			} else {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
-						ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
-								new ResourceLocation("homebox:home_desert"));
-						if (_ent.f_19853_.m_46472_() == destinationType)
-							return;
-						ServerLevel nextLevel = ((ServerPlayer) _ent)
-								.f_8924_.m_129880_(destinationType);
-						if (nextLevel != null) {
-							((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(
-									ClientboundGameEventPacket.f_132157_, 0));
-							((ServerPlayer) _ent).m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
-									nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(),
-									((ServerPlayer) _ent).m_146908_(), ((ServerPlayer) _ent).m_146909_());
-							((ServerPlayer) _ent).f_8906_.m_141995_(
-									new ClientboundPlayerAbilitiesPacket(((ServerPlayer) _ent).m_150110_()));
-							for (MobEffectInstance _effectinstance : ((ServerPlayer) _ent).m_21220_())
-								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
-										((ServerPlayer) _ent).m_142049_(), _effectinstance));
-							((ServerPlayer) _ent).f_8906_
-									.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-						}
+				if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
+					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
+							new ResourceLocation("homebox:home_desert"));
+					if (_ent.f_19853_.m_46472_() == destinationType)
+						return;
+					ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
+					if (nextLevel != null) {
+						_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+						_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1,
+								nextLevel.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
+						_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+						for (MobEffectInstance _effectinstance : _ent.m_21220_())
+							_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+						_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 					}
 				}
 				// With a saved desert position, the entity is placed exactly at DesertX, DesertY
@@ -141,29 +123,20 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftDim", 1);
 			// Same DesertY fallback to height 128 and 240-tick effect as in the first branch.
 			if (!entity.getPersistentData().m_128441_("DesertY")) {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
-						ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
-								new ResourceLocation("homebox:home_desert"));
-						if (_ent.f_19853_.m_46472_() == destinationType)
-							return;
-						ServerLevel nextLevel = ((ServerPlayer) _ent)
-								.f_8924_.m_129880_(destinationType);
-						if (nextLevel != null) {
-							((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(
-									ClientboundGameEventPacket.f_132157_, 0));
-							((ServerPlayer) _ent).m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
-									nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(),
-									((ServerPlayer) _ent).m_146908_(), ((ServerPlayer) _ent).m_146909_());
-							((ServerPlayer) _ent).f_8906_.m_141995_(
-									new ClientboundPlayerAbilitiesPacket(((ServerPlayer) _ent).m_150110_()));
-							for (MobEffectInstance _effectinstance : ((ServerPlayer) _ent).m_21220_())
-								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
-										((ServerPlayer) _ent).m_142049_(), _effectinstance));
-							((ServerPlayer) _ent).f_8906_
-									.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-						}
+				if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
+					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
+							new ResourceLocation("homebox:home_desert"));
+					if (_ent.f_19853_.m_46472_() == destinationType)
+						return;
+					ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
+					if (nextLevel != null) {
+						_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+						_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1,
+								nextLevel.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
+						_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+						for (MobEffectInstance _effectinstance : _ent.m_21220_())
+							_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+						_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 					}
 				}
 				entity.m_6021_(entity.getPersistentData().m_128459_("DesertX"), 128,
@@ -175,29 +148,20 @@ public class DesertTeleporterRightClickedInAirProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 240, 0, false, false));
 			} else {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
-						ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
-								new ResourceLocation("homebox:home_desert"));
-						if (_ent.f_19853_.m_46472_() == destinationType)
-							return;
-						ServerLevel nextLevel = ((ServerPlayer) _ent)
-								.f_8924_.m_129880_(destinationType);
-						if (nextLevel != null) {
-							((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(
-									ClientboundGameEventPacket.f_132157_, 0));
-							((ServerPlayer) _ent).m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
-									nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(),
-									((ServerPlayer) _ent).m_146908_(), ((ServerPlayer) _ent).m_146909_());
-							((ServerPlayer) _ent).f_8906_.m_141995_(
-									new ClientboundPlayerAbilitiesPacket(((ServerPlayer) _ent).m_150110_()));
-							for (MobEffectInstance _effectinstance : ((ServerPlayer) _ent).m_21220_())
-								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
-										((ServerPlayer) _ent).m_142049_(), _effectinstance));
-							((ServerPlayer) _ent).f_8906_
-									.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-						}
+				if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
+					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
+							new ResourceLocation("homebox:home_desert"));
+					if (_ent.f_19853_.m_46472_() == destinationType)
+						return;
+					ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
+					if (nextLevel != null) {
+						_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+						_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1,
+								nextLevel.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
+						_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+						for (MobEffectInstance _effectinstance : _ent.m_21220_())
+							_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+						_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 					}
 				}
 				entity.m_6021_(entity.getPersistentData().m_128459_("DesertX"),
@@ -217,29 +181,20 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().m_128347_("LeftDim", 2);
 			// Same DesertY fallback to height 128 and 240-tick effect as in the first branch.
 			if (!entity.getPersistentData().m_128441_("DesertY")) {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
-						ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
-								new ResourceLocation("homebox:home_desert"));
-						if (_ent.f_19853_.m_46472_() == destinationType)
-							return;
-						ServerLevel nextLevel = ((ServerPlayer) _ent)
-								.f_8924_.m_129880_(destinationType);
-						if (nextLevel != null) {
-							((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(
-									ClientboundGameEventPacket.f_132157_, 0));
-							((ServerPlayer) _ent).m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
-									nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(),
-									((ServerPlayer) _ent).m_146908_(), ((ServerPlayer) _ent).m_146909_());
-							((ServerPlayer) _ent).f_8906_.m_141995_(
-									new ClientboundPlayerAbilitiesPacket(((ServerPlayer) _ent).m_150110_()));
-							for (MobEffectInstance _effectinstance : ((ServerPlayer) _ent).m_21220_())
-								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
-										((ServerPlayer) _ent).m_142049_(), _effectinstance));
-							((ServerPlayer) _ent).f_8906_
-									.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-						}
+				if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
+					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
+							new ResourceLocation("homebox:home_desert"));
+					if (_ent.f_19853_.m_46472_() == destinationType)
+						return;
+					ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
+					if (nextLevel != null) {
+						_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+						_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1,
+								nextLevel.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
+						_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+						for (MobEffectInstance _effectinstance : _ent.m_21220_())
+							_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+						_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 					}
 				}
 				entity.m_6021_(entity.getPersistentData().m_128459_("DesertX"), 128,
@@ -251,29 +206,20 @@ public class DesertTeleporterRightClickedInAirProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 240, 0, false, false));
 			} else {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
-						ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
-								new ResourceLocation("homebox:home_desert"));
-						if (_ent.f_19853_.m_46472_() == destinationType)
-							return;
-						ServerLevel nextLevel = ((ServerPlayer) _ent)
-								.f_8924_.m_129880_(destinationType);
-						if (nextLevel != null) {
-							((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(
-									ClientboundGameEventPacket.f_132157_, 0));
-							((ServerPlayer) _ent).m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
-									nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(),
-									((ServerPlayer) _ent).m_146908_(), ((ServerPlayer) _ent).m_146909_());
-							((ServerPlayer) _ent).f_8906_.m_141995_(
-									new ClientboundPlayerAbilitiesPacket(((ServerPlayer) _ent).m_150110_()));
-							for (MobEffectInstance _effectinstance : ((ServerPlayer) _ent).m_21220_())
-								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
-										((ServerPlayer) _ent).m_142049_(), _effectinstance));
-							((ServerPlayer) _ent).f_8906_
-									.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-						}
+				if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
+					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
+							new ResourceLocation("homebox:home_desert"));
+					if (_ent.f_19853_.m_46472_() == destinationType)
+						return;
+					ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
+					if (nextLevel != null) {
+						_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+						_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1,
+								nextLevel.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
+						_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+						for (MobEffectInstance _effectinstance : _ent.m_21220_())
+							_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+						_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 					}
 				}
 				entity.m_6021_(entity.getPersistentData().m_128459_("DesertX"),
@@ -300,30 +246,21 @@ public class DesertTeleporterRightClickedInAirProcedure {
 				// With no LeftY saved, the entity takes the fallback. It lands at the saved LeftX
 				// and LeftZ with a fixed height of 256.
 				if (!entity.getPersistentData().m_128441_("LeftY")) {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
-							// The destination comes from the stored LeftDim, not from anything
-							// about the entity's current state.
-							ResourceKey<Level> destinationType = Level.f_46428_;
-							if (_ent.f_19853_.m_46472_() == destinationType)
-								return;
-							ServerLevel nextLevel = ((ServerPlayer) _ent)
-									.f_8924_.m_129880_(destinationType);
-							if (nextLevel != null) {
-								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(
-										ClientboundGameEventPacket.f_132157_, 0));
-								((ServerPlayer) _ent).m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
-										nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(),
-										((ServerPlayer) _ent).m_146908_(), ((ServerPlayer) _ent).m_146909_());
-								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundPlayerAbilitiesPacket(((ServerPlayer) _ent).m_150110_()));
-								for (MobEffectInstance _effectinstance : ((ServerPlayer) _ent).m_21220_())
-									((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
-											((ServerPlayer) _ent).m_142049_(), _effectinstance));
-								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-							}
+					if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
+						// The destination comes from the stored LeftDim, not from anything
+						// about the entity's current state.
+						ResourceKey<Level> destinationType = Level.f_46428_;
+						if (_ent.f_19853_.m_46472_() == destinationType)
+							return;
+						ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
+						if (nextLevel != null) {
+							_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+							_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1,
+									nextLevel.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
+							_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+							for (MobEffectInstance _effectinstance : _ent.m_21220_())
+								_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+							_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 					entity.m_6021_(entity.getPersistentData().m_128459_("LeftX"), 256,
@@ -337,28 +274,19 @@ public class DesertTeleporterRightClickedInAirProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 480, 0, false, false));
 				} else {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
-							ResourceKey<Level> destinationType = Level.f_46428_;
-							if (_ent.f_19853_.m_46472_() == destinationType)
-								return;
-							ServerLevel nextLevel = ((ServerPlayer) _ent)
-									.f_8924_.m_129880_(destinationType);
-							if (nextLevel != null) {
-								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(
-										ClientboundGameEventPacket.f_132157_, 0));
-								((ServerPlayer) _ent).m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
-										nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(),
-										((ServerPlayer) _ent).m_146908_(), ((ServerPlayer) _ent).m_146909_());
-								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundPlayerAbilitiesPacket(((ServerPlayer) _ent).m_150110_()));
-								for (MobEffectInstance _effectinstance : ((ServerPlayer) _ent).m_21220_())
-									((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
-											((ServerPlayer) _ent).m_142049_(), _effectinstance));
-								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-							}
+					if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
+						ResourceKey<Level> destinationType = Level.f_46428_;
+						if (_ent.f_19853_.m_46472_() == destinationType)
+							return;
+						ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
+						if (nextLevel != null) {
+							_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+							_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1,
+									nextLevel.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
+							_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+							for (MobEffectInstance _effectinstance : _ent.m_21220_())
+								_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+							_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 					// With LeftY saved, the entity returns exactly to the saved Left*
@@ -375,28 +303,19 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			} else if (entity.getPersistentData().m_128459_("LeftDim") == 1) {
 				// Same as the LeftDim 0 case, with f_46429_ as the destination level.
 				if (!entity.getPersistentData().m_128441_("LeftY")) {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
-							ResourceKey<Level> destinationType = Level.f_46429_;
-							if (_ent.f_19853_.m_46472_() == destinationType)
-								return;
-							ServerLevel nextLevel = ((ServerPlayer) _ent)
-									.f_8924_.m_129880_(destinationType);
-							if (nextLevel != null) {
-								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(
-										ClientboundGameEventPacket.f_132157_, 0));
-								((ServerPlayer) _ent).m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
-										nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(),
-										((ServerPlayer) _ent).m_146908_(), ((ServerPlayer) _ent).m_146909_());
-								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundPlayerAbilitiesPacket(((ServerPlayer) _ent).m_150110_()));
-								for (MobEffectInstance _effectinstance : ((ServerPlayer) _ent).m_21220_())
-									((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
-											((ServerPlayer) _ent).m_142049_(), _effectinstance));
-								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-							}
+					if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
+						ResourceKey<Level> destinationType = Level.f_46429_;
+						if (_ent.f_19853_.m_46472_() == destinationType)
+							return;
+						ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
+						if (nextLevel != null) {
+							_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+							_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1,
+									nextLevel.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
+							_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+							for (MobEffectInstance _effectinstance : _ent.m_21220_())
+								_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+							_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 					entity.m_6021_(entity.getPersistentData().m_128459_("LeftX"), 256,
@@ -409,28 +328,19 @@ public class DesertTeleporterRightClickedInAirProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 480, 0, false, false));
 				} else {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
-							ResourceKey<Level> destinationType = Level.f_46429_;
-							if (_ent.f_19853_.m_46472_() == destinationType)
-								return;
-							ServerLevel nextLevel = ((ServerPlayer) _ent)
-									.f_8924_.m_129880_(destinationType);
-							if (nextLevel != null) {
-								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(
-										ClientboundGameEventPacket.f_132157_, 0));
-								((ServerPlayer) _ent).m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
-										nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(),
-										((ServerPlayer) _ent).m_146908_(), ((ServerPlayer) _ent).m_146909_());
-								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundPlayerAbilitiesPacket(((ServerPlayer) _ent).m_150110_()));
-								for (MobEffectInstance _effectinstance : ((ServerPlayer) _ent).m_21220_())
-									((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
-											((ServerPlayer) _ent).m_142049_(), _effectinstance));
-								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-							}
+					if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
+						ResourceKey<Level> destinationType = Level.f_46429_;
+						if (_ent.f_19853_.m_46472_() == destinationType)
+							return;
+						ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
+						if (nextLevel != null) {
+							_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+							_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1,
+									nextLevel.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
+							_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+							for (MobEffectInstance _effectinstance : _ent.m_21220_())
+								_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+							_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 					entity.m_6021_(entity.getPersistentData().m_128459_("LeftX"),
@@ -445,28 +355,19 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			} else if (entity.getPersistentData().m_128459_("LeftDim") == 2) {
 				// Same as the LeftDim 0 case, with f_46430_ as the destination level.
 				if (!entity.getPersistentData().m_128441_("LeftY")) {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
-							ResourceKey<Level> destinationType = Level.f_46430_;
-							if (_ent.f_19853_.m_46472_() == destinationType)
-								return;
-							ServerLevel nextLevel = ((ServerPlayer) _ent)
-									.f_8924_.m_129880_(destinationType);
-							if (nextLevel != null) {
-								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(
-										ClientboundGameEventPacket.f_132157_, 0));
-								((ServerPlayer) _ent).m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
-										nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(),
-										((ServerPlayer) _ent).m_146908_(), ((ServerPlayer) _ent).m_146909_());
-								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundPlayerAbilitiesPacket(((ServerPlayer) _ent).m_150110_()));
-								for (MobEffectInstance _effectinstance : ((ServerPlayer) _ent).m_21220_())
-									((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
-											((ServerPlayer) _ent).m_142049_(), _effectinstance));
-								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-							}
+					if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
+						ResourceKey<Level> destinationType = Level.f_46430_;
+						if (_ent.f_19853_.m_46472_() == destinationType)
+							return;
+						ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
+						if (nextLevel != null) {
+							_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+							_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1,
+									nextLevel.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
+							_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+							for (MobEffectInstance _effectinstance : _ent.m_21220_())
+								_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+							_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 					entity.m_6021_(entity.getPersistentData().m_128459_("LeftX"), 256,
@@ -479,28 +380,19 @@ public class DesertTeleporterRightClickedInAirProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 480, 0, false, false));
 				} else {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof ServerPlayer && !_ent.f_19853_.m_5776_()) {
-							ResourceKey<Level> destinationType = Level.f_46430_;
-							if (_ent.f_19853_.m_46472_() == destinationType)
-								return;
-							ServerLevel nextLevel = ((ServerPlayer) _ent)
-									.f_8924_.m_129880_(destinationType);
-							if (nextLevel != null) {
-								((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(
-										ClientboundGameEventPacket.f_132157_, 0));
-								((ServerPlayer) _ent).m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
-										nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(),
-										((ServerPlayer) _ent).m_146908_(), ((ServerPlayer) _ent).m_146909_());
-								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundPlayerAbilitiesPacket(((ServerPlayer) _ent).m_150110_()));
-								for (MobEffectInstance _effectinstance : ((ServerPlayer) _ent).m_21220_())
-									((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(
-											((ServerPlayer) _ent).m_142049_(), _effectinstance));
-								((ServerPlayer) _ent).f_8906_.m_141995_(
-										new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
-							}
+					if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
+						ResourceKey<Level> destinationType = Level.f_46430_;
+						if (_ent.f_19853_.m_46472_() == destinationType)
+							return;
+						ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
+						if (nextLevel != null) {
+							_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+							_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1,
+									nextLevel.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
+							_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+							for (MobEffectInstance _effectinstance : _ent.m_21220_())
+								_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+							_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 					entity.m_6021_(entity.getPersistentData().m_128459_("LeftX"),
