@@ -33,24 +33,12 @@ public class OceanTeleporterRightClickedInAirProcedure {
 			return;
 		if (entity.f_19853_.m_46472_() == Level.f_46428_) {
 			// remember where the entity left from; LeftDim: 0 = overworld, 1 = nether, 2 = end
-			{
-				Entity _ent = entity;
-				// The position is saved before any move, because reading it afterwards would
-				// return the arrival point instead of the departure point.
-				_ent.getPersistentData().m_128347_("LeftX", entity.m_20185_());
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("LeftY", entity.m_20186_());
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("LeftDim", 0);
-			}
+			// The position is saved before any move, because reading it afterwards would
+			// return the arrival point instead of the departure point.
+			entity.getPersistentData().m_128347_("LeftX", entity.m_20185_());
+			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
+			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
+			entity.getPersistentData().m_128347_("LeftDim", 0);
 			// no saved ocean position yet: arrive high up at the saved X/Z
 			if (!entity.getPersistentData().m_128441_("OceanY")) {
 				// If the ocean level is not loaded, nextLevel is null and the player stays in the
@@ -117,24 +105,12 @@ public class OceanTeleporterRightClickedInAirProcedure {
 				}
 			}
 		} else if (entity.f_19853_.m_46472_() == Level.f_46429_) {
-			{
-				// This is the same save-then-travel sequence as the overworld branch; only LeftDim
-				// differs.
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("LeftX", entity.m_20185_());
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("LeftY", entity.m_20186_());
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("LeftDim", 1);
-			}
+			// This is the same save-then-travel sequence as the overworld branch; only LeftDim
+			// differs.
+			entity.getPersistentData().m_128347_("LeftX", entity.m_20185_());
+			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
+			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
+			entity.getPersistentData().m_128347_("LeftDim", 1);
 			// As in the overworld branch, a missing OceanY falls back to Y 128.
 			if (!entity.getPersistentData().m_128441_("OceanY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
@@ -185,24 +161,12 @@ public class OceanTeleporterRightClickedInAirProcedure {
 				}
 			}
 		} else if (entity.f_19853_.m_46472_() == Level.f_46430_) {
-			{
-				// This is the same save-then-travel sequence as the overworld branch; only LeftDim
-				// differs.
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("LeftX", entity.m_20185_());
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("LeftY", entity.m_20186_());
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("LeftDim", 2);
-			}
+			// This is the same save-then-travel sequence as the overworld branch; only LeftDim
+			// differs.
+			entity.getPersistentData().m_128347_("LeftX", entity.m_20185_());
+			entity.getPersistentData().m_128347_("LeftY", entity.m_20186_());
+			entity.getPersistentData().m_128347_("LeftZ", entity.m_20189_());
+			entity.getPersistentData().m_128347_("LeftDim", 2);
 			// A missing OceanY falls back to Y 128 here too.
 			if (!entity.getPersistentData().m_128441_("OceanY")) {
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
@@ -254,20 +218,11 @@ public class OceanTeleporterRightClickedInAirProcedure {
 			}
 		} else if (entity.f_19853_.m_46472_() == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("homebox:home_ocean"))) {
 			// remember the ocean position, then return to the dimension the entity left from
-			{
-				Entity _ent = entity;
-				// The ocean position is overwritten on every departure, so the next trip out of
-				// the overworld, nether or end resumes here.
-				_ent.getPersistentData().m_128347_("OceanX", entity.m_20185_());
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("OceanY", entity.m_20186_());
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("OceanZ", entity.m_20189_());
-			}
+			// The ocean position is overwritten on every departure, so the next trip out of
+			// the overworld, nether or end resumes here.
+			entity.getPersistentData().m_128347_("OceanX", entity.m_20185_());
+			entity.getPersistentData().m_128347_("OceanY", entity.m_20186_());
+			entity.getPersistentData().m_128347_("OceanZ", entity.m_20189_());
 			// LeftDim is stored as a double and compared with ==, so only 0, 1 or 2 lead anywhere;
 			// any other value leaves the entity where it is, although the Ocean keys were already
 			// saved above. A missing LeftDim reads as 0 and sends the entity to the overworld.
