@@ -35,10 +35,6 @@ public class NetherHomeboxItem extends Item {
 		// The parent's result is returned unchanged, so the procedure's effects never change how
 		// the use is reported.
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		NetherTeleporterRightClickedInAirProcedure.execute(entity);
 		return ar;
 	}
